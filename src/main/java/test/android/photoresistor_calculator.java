@@ -2,7 +2,6 @@ package test.android;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.FloatMath;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -52,9 +51,9 @@ public class photoresistor_calculator extends Activity {
 			float inputVoltageValue = Float.parseFloat(voltage.getText().toString());
 			float inputDarkresValue = Float.parseFloat(darkres.getText().toString());
 			float inputLightresValue = Float.parseFloat(lightres.getText().toString());
-			float resistor_calc = FloatMath.sqrt(inputDarkresValue * inputLightresValue);
-			float voltage_max_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputDarkresValue);
-			float voltage_min_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputLightresValue);
+			float resistor_calc = (float) Math.sqrt(inputDarkresValue * inputLightresValue);
+			float voltage_max_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputLightresValue);
+			float voltage_min_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputDarkresValue);
 			resistor.setText(String.valueOf(resistor_calc));
 			voltagemax.setText(String.valueOf(voltage_max_calc));
 			voltagemin.setText(String.valueOf(voltage_min_calc));
