@@ -19,12 +19,10 @@ import sor.robotics.calculators.R;
 public class main_menu_test {
 
 	// the host starts the activity that the manifest marks MAIN/LAUNCHER
-	@SuppressWarnings("unchecked")
 	static Activity start() throws Exception {
 		Intent i = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("sor.robotics.calculators");
-		Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-		return Robolectric.buildActivity(c, i).setup().get();
+		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
 	}
 
 	// click a menu button and start the screen that it asks for
