@@ -49,27 +49,31 @@ public class battery_calculator extends Activity {
 		case R.id.button2:
 			// voltage plus two of minutes, current and capacity are needed; the empty one is calculated
 			if (voltage.getText().length()!=0 && (minutes.getText().length()!=0 || capacity.getText().length()!=0) && (current.getText().length()!=0 || capacity.getText().length()!=0) && (minutes.getText().length()!=0 || current.getText().length()!=0)) {
-				if (minutes.getText().length()==0) {
+				try {
+					if (minutes.getText().length()==0) {
 
-					float inputCurrentValue = Float.parseFloat(current.getText().toString());
-					float inputCapacityValue = Float.parseFloat(capacity.getText().toString());
-					float minutes_calc = inputCapacityValue*60/(inputCurrentValue*1000);
-					minutes.setText(String.valueOf(minutes_calc));
-					calc_power();
-				} else if (current.getText().length()==0) {
-					float inputCapacityValue = Float.parseFloat(capacity.getText().toString());
-					float inputMinutesValue = Float.parseFloat(minutes.getText().toString());
+						float inputCurrentValue = Float.parseFloat(current.getText().toString());
+						float inputCapacityValue = Float.parseFloat(capacity.getText().toString());
+						float minutes_calc = inputCapacityValue*60/(inputCurrentValue*1000);
+						minutes.setText(String.valueOf(minutes_calc));
+						calc_power();
+					} else if (current.getText().length()==0) {
+						float inputCapacityValue = Float.parseFloat(capacity.getText().toString());
+						float inputMinutesValue = Float.parseFloat(minutes.getText().toString());
 
-					float current_calc = inputCapacityValue*60/(inputMinutesValue*1000);
-					current.setText(String.valueOf(current_calc));
-					calc_power();
-				} else if (capacity.getText().length()==0) {
-					float inputMinutesValue = Float.parseFloat(minutes.getText().toString());
-					float inputCurrentValue = Float.parseFloat(current.getText().toString());
+						float current_calc = inputCapacityValue*60/(inputMinutesValue*1000);
+						current.setText(String.valueOf(current_calc));
+						calc_power();
+					} else if (capacity.getText().length()==0) {
+						float inputMinutesValue = Float.parseFloat(minutes.getText().toString());
+						float inputCurrentValue = Float.parseFloat(current.getText().toString());
 
-					float capacity_calc = inputMinutesValue*1000*inputCurrentValue/(60);
-					capacity.setText(String.valueOf(capacity_calc));
-					calc_power();
+						float capacity_calc = inputMinutesValue*1000*inputCurrentValue/(60);
+						capacity.setText(String.valueOf(capacity_calc));
+						calc_power();
+					}
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
 				}
 			} else {
 				  // invalid value or empty

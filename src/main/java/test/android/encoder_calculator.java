@@ -56,7 +56,7 @@ public class encoder_calculator extends Activity {
 		case R.id.button2:
 			// all four inputs are needed
 			if (velocity.getText().length()!=0 && wheel_diameter.getText().length()!=0 && clicks.getText().length()!=0 && slip.getText().length()!=0) {
-
+				try {
 					float inputVelocityValue = Float.parseFloat(velocity.getText().toString());
 					float inputDiameterValue = Float.parseFloat(wheel_diameter.getText().toString());
 					float inputClicksValue = Float.parseFloat(clicks.getText().toString());
@@ -73,7 +73,9 @@ public class encoder_calculator extends Activity {
 					seconds_per_click.setText(String.valueOf(click_res));
 					clicks_per_second.setText(String.valueOf(time_res));
 					error_buildup.setText(String.valueOf(total_slip));
-					
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+				}
 			} else {
 				  // invalid value or empty
 

@@ -45,15 +45,16 @@ public class led_calculator extends Activity {
 		case R.id.button2:
 			// voltage, forward voltage drop and current are all needed
 			if (voltage.getText().length()!=0 && forward_volt_drop.getText().length()!=0 && current.getText().length()!=0) {
-
+				try {
 					float inputVoltageValue = Float.parseFloat(voltage.getText().toString());
 					float inputForVoltValue = Float.parseFloat(forward_volt_drop.getText().toString());
 					float inputCurrentValue = Float.parseFloat(current.getText().toString());
 					
 					float resist = calculate_resistor(inputVoltageValue, inputForVoltValue, inputCurrentValue);
 					resistance.setText(String.valueOf(resist));
-					
-			
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+				}
 			} else {
 				  // invalid value or empty
 					Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_LONG).show();

@@ -47,6 +47,7 @@ public class ohm_calculator extends Activity {
 				  // invalid value or empty
 					Toast.makeText(this, "Please fill in two of the three boxes", Toast.LENGTH_LONG).show();
 			} else {
+				try {
 					if (current.getText().length()==0) 
 					{					
 						float inputVoltageValue = Float.parseFloat(voltage.getText().toString());
@@ -66,6 +67,9 @@ public class ohm_calculator extends Activity {
 						float resistance_val = calc_resistance(inputVoltageValue, inputCurrentValue);
 						resistance.setText(String.valueOf(resistance_val));
 					}
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Please fill in two of the three boxes", Toast.LENGTH_LONG).show();
+				}
 			}
 			
 		default:

@@ -48,9 +48,17 @@ public class photoresistor_calculator extends Activity {
 						Toast.LENGTH_LONG).show();
 				return;
 			}
-			float inputVoltageValue = Float.parseFloat(voltage.getText().toString());
-			float inputDarkresValue = Float.parseFloat(darkres.getText().toString());
-			float inputLightresValue = Float.parseFloat(lightres.getText().toString());
+			float inputVoltageValue, inputDarkresValue, inputLightresValue;
+			try {
+				inputVoltageValue = Float.parseFloat(voltage.getText().toString());
+				inputDarkresValue = Float.parseFloat(darkres.getText().toString());
+				inputLightresValue = Float.parseFloat(lightres.getText().toString());
+			} catch (NumberFormatException e) {
+				Toast
+				.makeText(this, "Please enter valid numbers",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			float resistor_calc = (float) Math.sqrt(inputDarkresValue * inputLightresValue);
 			float voltage_max_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputLightresValue);
 			float voltage_min_calc = (resistor_calc * inputVoltageValue)/(resistor_calc + inputDarkresValue);

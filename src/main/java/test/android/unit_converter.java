@@ -56,7 +56,15 @@ public class unit_converter extends Activity {
 				return;
 			}
 
-			float inputUnitValue = Float.parseFloat(unit.getText().toString());
+			float inputUnitValue;
+			try {
+				inputUnitValue = Float.parseFloat(unit.getText().toString());
+			} catch (NumberFormatException e) {
+				Toast
+				.makeText(this, "Please enter a valid number.",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			float calc_c2f = (float) ((inputUnitValue) * 9 / 5 + 32);
 			float calc_f2c = (float) ((inputUnitValue - 32) * 5 / 9);
 			float calc_ft2m = (float) (inputUnitValue * 0.3048);

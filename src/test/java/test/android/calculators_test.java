@@ -39,6 +39,8 @@ public class calculators_test {
 	public void ohm_fills_the_empty_box() throws Exception {
 		Activity a = open(R.id.btnOhmClick);
 		int[] vir = { R.id.voltage1, R.id.current1, R.id.resistance1 };
+		calculate(a, vir, "12", "", ".");
+		assertEquals("Please fill in two of the three boxes", ShadowToast.getTextOfLatestToast());
 		calculate(a, vir, "12", "", "4");
 		assertEquals(3f, read(a, R.id.current1), 1e-5);
 		calculate(a, vir, "", "2", "5");
@@ -54,6 +56,8 @@ public class calculators_test {
 	public void led_gives_the_series_resistance() throws Exception {
 		Activity a = open(R.id.btnLedClick);
 		int[] boxes = { R.id.voltage1, R.id.forward_volt_drop1, R.id.current1 };
+		calculate(a, boxes, "5", ".", "0.02");
+		assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
 		calculate(a, boxes, "5", "2", "0.02");
 		assertEquals((5 - 2) / 0.02f, read(a, R.id.resistance1), 1e-3);
 		calculate(a, boxes, "5", "", "0.02");
@@ -65,6 +69,8 @@ public class calculators_test {
 	public void battery_fills_the_empty_box_and_the_power() throws Exception {
 		Activity a = open(R.id.btnBatClick);
 		int[] boxes = { R.id.voltage1, R.id.current1, R.id.minutes1, R.id.capacity1 };
+		calculate(a, boxes, ".", "2", "", "1000");
+		assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
 		calculate(a, boxes, "12", "2", "", "1000");
 		assertEquals(30f, read(a, R.id.minutes1), 1e-4); // 1000 mAh at 2 A
 		assertEquals(24f, read(a, R.id.power1), 1e-4);
@@ -82,6 +88,8 @@ public class calculators_test {
 	public void encoder_gives_the_click_figures() throws Exception {
 		Activity a = open(R.id.btnEncClick);
 		int[] boxes = { R.id.velocity1, R.id.diameter1, R.id.clicks1, R.id.slip1 };
+		calculate(a, boxes, "1", "0.1", ".", "5");
+		assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
 		calculate(a, boxes, "1", "0.1", "100", "5");
 		double meters = Math.PI * 0.1 / 100;
 		assertEquals(meters * 100, read(a, R.id.distperclick1), 1e-5);
@@ -97,6 +105,8 @@ public class calculators_test {
 	public void photoresistor_gives_the_resistor_and_voltages() throws Exception {
 		Activity a = open(R.id.btnPhoClick);
 		int[] boxes = { R.id.voltage1, R.id.darkres1, R.id.lightres1 };
+		calculate(a, boxes, "5", "10000", ".");
+		assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
 		calculate(a, boxes, "5", "10000", "100");
 		assertEquals(1000f, read(a, R.id.resistor1), 1e-3);
 		assertEquals(5 * 1000f / 1100, read(a, R.id.voltagemax1), 1e-5);
@@ -109,6 +119,8 @@ public class calculators_test {
 	@Test
 	public void converter_shows_every_conversion() throws Exception {
 		Activity a = open(R.id.btnConClick);
+		calculate(a, new int[] { R.id.unit1 }, ".");
+		assertEquals("Please enter a valid number.", ShadowToast.getTextOfLatestToast());
 		calculate(a, new int[] { R.id.unit1 }, "100");
 		int[] boxes = { R.id.fahrenheit1, R.id.celcius1, R.id.ft2meters1, R.id.in2meters1, R.id.feet1, R.id.inches1, R.id.newtons1,
 				R.id.pounds1, R.id.miles1, R.id.kilometers1, R.id.psi1, R.id.kpa1, R.id.gallons1, R.id.liters1 };
