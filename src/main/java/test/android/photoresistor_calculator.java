@@ -30,7 +30,7 @@ public class photoresistor_calculator extends Activity {
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// return to previous screen
-				setResult(-1);
+				setResult(Activity.RESULT_OK);
 				finish();
 			}
 		});

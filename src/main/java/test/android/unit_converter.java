@@ -39,7 +39,7 @@ public class unit_converter extends Activity {
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// return to previous screen
-				setResult(-1);
+				setResult(Activity.RESULT_OK);
 				finish();
 			}
 		});
