@@ -68,7 +68,7 @@ public class encoder_calculator extends Activity {
 					float time_res = inputVelocityValue/dist_res;
 					float click_res = 1/time_res;
 					float total_slip = (float) (inputSlipValue*0.1);
-					dist_res = (float) (dist_res * 100); // convert to cm
+					dist_res = dist_res * 100; // convert to cm
 					distance_per_click.setText(String.valueOf(dist_res));
 					seconds_per_click.setText(String.valueOf(click_res));
 					clicks_per_second.setText(String.valueOf(time_res));

@@ -65,8 +65,8 @@ public class unit_converter extends Activity {
 						Toast.LENGTH_LONG).show();
 				return;
 			}
-			float calc_c2f = (float) ((inputUnitValue) * 9 / 5 + 32);
-			float calc_f2c = (float) ((inputUnitValue - 32) * 5 / 9);
+			float calc_c2f = inputUnitValue * 9 / 5 + 32;
+			float calc_f2c = (inputUnitValue - 32) * 5 / 9;
 			float calc_ft2m = (float) (inputUnitValue * 0.3048);
 			float calc_m2ft = (float) (inputUnitValue * 3.2808399);
 			float calc_m2in = (float) (inputUnitValue *39.3700787);
