@@ -66,8 +66,6 @@ public class led_calculator extends Activity {
 	}
 	
 	private float calculate_resistor(float voltage,float forward_volt_drop,float current) {
-		float result;
-		result = (voltage - forward_volt_drop) / current;
-		return result;
+		return (voltage - forward_volt_drop) / current;
 	}
 }

@@ -78,16 +78,13 @@ public class ohm_calculator extends Activity {
 	}
 	
 	private float calc_current(float voltage, float resistance) {
-		float value = voltage / resistance; 
-		return value;
+		return voltage / resistance;
 	}
 	private float calc_voltage(float current, float resistance) {
-		float value = current * resistance; 
-		return value;
+		return current * resistance;
 	}
 	private float calc_resistance(float voltage, float current) {
-		float value = voltage / current; 
-		return value;
+		return voltage / current;
 	}
 
 }
