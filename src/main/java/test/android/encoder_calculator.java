@@ -65,13 +65,13 @@ public class encoder_calculator extends Activity {
 					float circumference = (float) (3.14159265*inputDiameterValue);
 					
 					float dist_res = circumference/inputClicksValue;
-					float time_res = inputVelocityValue/dist_res;
-					float click_res = 1/time_res;
+					float clicks_per_sec = inputVelocityValue/dist_res;
+					float sec_per_click = 1/clicks_per_sec;
 					float total_slip = (float) (inputSlipValue*0.1);
 					dist_res = dist_res * 100; // convert to cm
 					distance_per_click.setText(String.valueOf(dist_res));
-					seconds_per_click.setText(String.valueOf(click_res));
-					clicks_per_second.setText(String.valueOf(time_res));
+					seconds_per_click.setText(String.valueOf(sec_per_click));
+					clicks_per_second.setText(String.valueOf(clicks_per_sec));
 					error_buildup.setText(String.valueOf(total_slip));
 				} catch (NumberFormatException e) {
 					Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
